@@ -704,9 +704,9 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] DottedLine = new int[]{2130771969};
+        public static final int[] DottedLine = new int[]{attr.dotColor};
         public static final int DottedLine_dotColor = 0;
-        public static final int[] ETWithDelete = new int[]{2130771968};
+        public static final int[] ETWithDelete = new int[]{attr.delSrc};
         public static final int ETWithDelete_delSrc = 0;
     }
 }
